@@ -5,7 +5,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class StringDecryptor {
-    private static final int[] keyChars = new int[]{};
+    private static final int[] keyChars = new int[]{58, 90, 121, 97, 56, 68, 69, 100, 105, 100, 115, 94, 124, 104, 77, 110};
 
     public static String decrypt(byte[] cipherText) {
         try {
